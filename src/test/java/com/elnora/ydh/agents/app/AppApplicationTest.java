@@ -12,6 +12,7 @@ import android.app.Application;
 
 import com.elnora.ydh.agents.utils.simple.SharedPrefUtils;
 import com.jxccp.ui.service.JXCustomerService;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -59,6 +60,8 @@ public class AppApplicationTest {
         assertSame(app, x.app());
         assertEquals(JXCustomerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertNotNull(((AppApplication) app).mAppStatusTracker);
+        assertTrue(UMConfigure.getInitStatus());
+        assertEquals("YOUR_UMENG_APP_KEY", UMConfigure.sAppkey);
     }
 
     @Test
