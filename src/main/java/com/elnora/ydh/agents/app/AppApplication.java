@@ -60,7 +60,7 @@ public class AppApplication extends Application implements Application.ActivityL
         LogUtils.init(isDebug());
         ToastUtils.init(true);
         UMShareAPI.get(this);
-        UMConfigure.init(this, 1, "");
+        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "");
         initJXService();
         this.mAppStatusTracker = new AppStatusTracker();
         registerActivityLifecycleCallbacks(this.mAppStatusTracker);
