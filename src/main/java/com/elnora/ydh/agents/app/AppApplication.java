@@ -9,6 +9,7 @@ import android.support.multidex.MultiDex;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.elnora.ydh.agents.BuildConfig;
 import com.elnora.ydh.agents.R;
 import com.elnora.ydh.agents.utils.simple.LogUtils;
 import com.elnora.ydh.agents.utils.simple.SharedPrefUtils;
@@ -42,8 +43,8 @@ public class AppApplication extends Application implements Application.ActivityL
     public AppStatusTracker mAppStatusTracker;
 
     public AppApplication() {
-        PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
-        PlatformConfig.setWeixin("YOUR_WX_APP_ID", "YOUR_WX_APP_KEY");
+        PlatformConfig.setQQZone(BuildConfig.qq_app_id, BuildConfig.qq_app_key);
+        PlatformConfig.setWeixin(BuildConfig.wx_app_id, BuildConfig.wx_app_key);
     }
 
     @Override
