@@ -72,8 +72,7 @@ public class AppApplication extends Application implements Application.ActivityL
             JXImManager.getInstance().init(getApplicationContext(), "YOUR_JX_APP_KEY");
             JXImManager.getInstance().setDebugMode(isDebug());
             Log.d(TAG, "JXCustomerService  initJXService: ");
-            Intent i = new Intent(this, JXCustomerService.class);
-            startService(i);
+            startService(new Intent(this, JXCustomerService.class));
             Log.d(TAG, "JXCustomerService  initJXService: end");
         } catch (Exception e) {
             e.printStackTrace();
