@@ -164,8 +164,8 @@ public class AppApplication extends Application implements Application.ActivityL
         }
         // Finishes newest first. clear() then empties the list, so the later onActivityDestroyed
         // calls return early.
-        for (int size = mActivities.size() - 1; size >= 0; size--) {
-            Activity activity = mActivities.get(size);
+        for (int i = mActivities.size() - 1; i >= 0; i--) {
+            Activity activity = mActivities.get(i);
             if (!activity.isFinishing()) {
                 activity.finish();
             }
